@@ -34,7 +34,7 @@ public class AntiJumpMain extends JavaPlugin {
 				// Same effect as on join: amplifier 128 for 1000000 ticks, about 13.9 hours at 20
 				// ticks per second.
 				p.addPotionEffect(new PotionEffect(PotionEffectType.JUMP, 1000000, 128));
-				p.sendMessage(ChatColor.DARK_GREEN + "AntiJump" + ChatColor.GREEN + " You activated AntiJump, use" + ChatColor.DARK_GRAY + " /anti-jump off" + ChatColor.GREEN + " to deactivate it!!");
+				p.sendMessage(ChatColor.DARK_GREEN + "AntiJump" + ChatColor.GREEN + " You activated AntiJump, use" + ChatColor.DARK_GRAY + " /anti-jump-off" + ChatColor.GREEN + " to deactivate it!!");
 			} else {
 				p.sendMessage(ChatColor.DARK_RED + "You have no permission for this!");
 			}
@@ -42,7 +42,7 @@ public class AntiJumpMain extends JavaPlugin {
 		
 		if (cmd.getName().equalsIgnoreCase("anti-jump-off")) {
 			if (p.hasPermission("antijump.admin")) {
-				p.sendMessage(ChatColor.DARK_GREEN + "AntiJump" + ChatColor.GREEN + " You deactivated AntiJump, use" + ChatColor.DARK_GRAY + " /anti-jump on" + ChatColor.GREEN + " to activate it!");
+				p.sendMessage(ChatColor.DARK_GREEN + "AntiJump" + ChatColor.GREEN + " You deactivated AntiJump, use" + ChatColor.DARK_GRAY + " /anti-jump-on" + ChatColor.GREEN + " to activate it!");
 				// Clears every jump boost effect, not only the one the on-command added.
 				p.removePotionEffect(PotionEffectType.JUMP);
 			} else {
